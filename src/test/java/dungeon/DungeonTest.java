@@ -1,0 +1,47 @@
+package dungeon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jgrapht.UndirectedGraph;
+import org.jgrapht.alg.ConnectivityInspector;
+import org.junit.jupiter.api.Test;
+
+public class DungeonTest {
+    
+    @Test
+    public void describesNumberedRoomsWithKnownExits(){
+        for(Dungeon.Mode mode : Dungeon.Mode.values()){
+            String text = new Dungeon(12, Dungeon.Type.ARTIFICIAL, mode).toString();
+            List<String> described = new ArrayList<>();
+            Matcher m = Pattern.compile("(?m)^((Raum|Gang) Nummer \\d+): ").matcher(text);
+            while(m.find()){
+                described.add(m.group(2) + " Nummer " + (described.size() + 1));
+                assertEquals(described.get(described.size() - 1), m.group(1), mode.toString());
+            }
+            assertTrue(described.size() >= 1 && described.size() <= 12, mode + ": " + described);
+            assertTrue(text.matches("Raum Nummer 1: [^\n]*\nAusgänge:\n- Aus-/Eingang\n(?s).*"), text);
+            assertEquals(text.indexOf("- Aus-/Eingang"), text.lastIndexOf("- Aus-/Eingang"));
+            Matcher exit = Pattern.compile(" zu ((Raum|Gang) Nummer \\d+)").matcher(text);
+            while(exit.find()){
+                assertTrue(described.contains(exit.group(1)), exit.group());
+            }
+        }
+    }
+    
+    @Test
+    public void graphJoinsEveryRoomToItsPredecessor(){
+        for(Dungeon.Mode mode : Dungeon.Mode.values()){
+            Dungeon d = new Dungeon(20, Dungeon.Type.NATURAL, mode);
+            int described = d.toString().split("\n(Raum|Gang) Nummer ").length;
+            UndirectedGraph g = d.toGraph();
+            assertEquals(described, g.vertexSet().size(), mode.toString());
+            assertEquals(described - 1, g.edgeSet().size(), mode.toString());
+            assertTrue(new ConnectivityInspector(g).isGraphConnected(), mode.toString());
+        }
+    }
+}
