@@ -48,6 +48,7 @@ public class Room {
     }
     
     private void SetContents(Dungeon.Type isNatural){
+        this.isNatural = isNatural;
         if(isRoom){
             switch(Dice.Roll(6, 2)){
                 case 2: case 3:
@@ -68,9 +69,11 @@ public class Room {
                     break;
                 case 7:
                     hasMagic = true;
+                    magicPhenomenon = GetRandomMagicPhenomenon();
                     break;
                 case 8:
                     hasSpecial = true;
+                    specialPhenomenon = GetRandomSpecialPhenomenon();
                     break;
                 case 9:
                     hasMonster = true;
@@ -87,6 +90,7 @@ public class Room {
                 case 11:
                     hasMonster = true;
                     hasMagic = true;
+                    magicPhenomenon = GetRandomMagicPhenomenon();
                     monster = new Enemy(isNatural);
                     break;
                 case 12:
@@ -119,6 +123,30 @@ public class Room {
                     this.isNatural = isNatural;
                     break;
             }
+        }
+    }
+    
+    private static String GetRandomMagicPhenomenon() {
+        switch(Dice.Roll(6, 1)) {
+            case 1: return "schwebende Lichtkugeln erhellen den Raum";
+            case 2: return "eine Glyphe an der Wand glüht auf, sobald sich jemand nähert";
+            case 3: return "Kraftlinie: Zauber wirken hier spürbar stärker";
+            case 4: return "Illusion eines früheren Bewohners, die immer dieselbe Szene wiederholt";
+            case 5: return "flüsternde Stimmen ohne Quelle, die Namen der Helden nennen";
+            case 6: return "ein Bannkreis am Boden, den kein Tier betritt";
+            default: return "";
+        }
+    }
+    
+    private static String GetRandomSpecialPhenomenon() {
+        switch(Dice.Roll(6, 1)) {
+            case 1: return "ein unterirdischer Bach fließt quer durch den Raum";
+            case 2: return "starker Luftzug aus einem Spalt in der Decke";
+            case 3: return "alte Malereien und verwitterte Inschriften an den Wänden";
+            case 4: return "schwach leuchtende Pilze wachsen an den Wänden";
+            case 5: return "ein Teil der Decke ist eingestürzt, Geröll bedeckt den Boden";
+            case 6: return "jedes Geräusch hallt lange und laut nach";
+            default: return "";
         }
     }
     

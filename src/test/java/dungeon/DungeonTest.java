@@ -44,4 +44,21 @@ public class DungeonTest {
             assertTrue(new ConnectivityInspector(g).isGraphConnected(), mode.toString());
         }
     }
+    
+    @Test
+    public void phenomenaAreNamedAndCavesShownAsHöhle(){
+        for(Dungeon.Type type : Dungeon.Type.values()){
+            String room = type == Dungeon.Type.NATURAL ? "Höhle" : "Raum";
+            String text = "";
+            for(int i = 0; i < 20; i++){
+                Dungeon d = new Dungeon(30, type, Dungeon.Mode.BRANCHED);
+                text += d.toString();
+                for(Object v : d.toGraph().vertexSet()){
+                    assertTrue(v.toString().matches("(" + room + "|Gang) \\d+"), type + ": " + v);
+                }
+            }
+            assertTrue(text.contains("Magische Phänomene:\n") && text.contains("Besondere Phänomene:\n"));
+            assertFalse(text.contains("null"), type.toString());
+        }
+    }
 }
