@@ -20,8 +20,8 @@ public class DungeonTest {
             List<String> described = new ArrayList<>();
             Matcher m = Pattern.compile("(?m)^((Raum|Gang) Nummer \\d+): ").matcher(text);
             while(m.find()){
-                described.add(m.group(2) + " Nummer " + (described.size() + 1));
-                assertEquals(described.get(described.size() - 1), m.group(1), mode.toString());
+                assertEquals(m.group(2) + " Nummer " + (described.size() + 1), m.group(1), mode.toString());
+                described.add(m.group(1));
             }
             assertTrue(described.size() >= 1 && described.size() <= 12, mode + ": " + described);
             assertTrue(text.matches("Raum Nummer 1: [^\n]*\nAusgänge:\n- Aus-/Eingang\n(?s).*"), text);
