@@ -99,9 +99,6 @@ public class Room {
                     trap = new Trap();
                     treasure = new Treasure();
                     break;
-                default:
-                    this.isNatural = isNatural;
-                    break;
             }
         }else{
             switch(Dice.Roll(6, 1)){
@@ -118,9 +115,6 @@ public class Room {
                 case 6:
                     hasTreasure = true;
                     treasure = new Treasure();
-                    break;
-                default:
-                    this.isNatural = isNatural;
                     break;
             }
         }
